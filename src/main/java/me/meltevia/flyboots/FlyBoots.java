@@ -13,7 +13,7 @@ public final class FlyBoots extends JavaPlugin {
         // Writes the bundled config.yml only when none exists, so getConfig below reads the
         // server's edited values.
         saveDefaultConfig();
-        this.config = this.getConfig();
+        config = getConfig();
         getLogger().info("FlyBoots is now enabled");
         // The listener looks the plugin up by class, so it must be registered after the plugin is
         // enabled.
