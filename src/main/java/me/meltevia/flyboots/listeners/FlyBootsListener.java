@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class FlyBootsListener implements Listener {
     public JavaPlugin plugin = FlyBoots.getPlugin(FlyBoots.class);
     @EventHandler
-    public void onDoubleJump(PlayerMoveEvent e) {
+    public void onPlayerMove(PlayerMoveEvent e) {
         Player player = e.getPlayer();
         ItemStack armor = player.getInventory().getBoots();
         boolean canfly = false;
